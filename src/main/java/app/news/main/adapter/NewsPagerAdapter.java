@@ -1,0 +1,29 @@
+package app.news.main.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+/** The home screen's tabs, each a page of the newspapers under its title in the database. */
+public class NewsPagerAdapter extends b.b0.a.a_2 {
+
+    public static final String[] TABS = {"World", "Business", "Sports"};
+
+    public NewsPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return NewspapersFragment.of(TABS[position]);
+    }
+
+    @Override
+    public int getCount() {
+        return TABS.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return TABS[position];
+    }
+}

@@ -1,0 +1,17 @@
+package com.norlavex.allnewsapp.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b.b.c.j;
+
+/** The launcher: opens the home screen in its place. */
+public class MainActivity extends j {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        startActivity(new Intent(this, Home_activity.class));
+        finish();
+    }
+}
