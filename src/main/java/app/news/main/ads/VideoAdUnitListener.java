@@ -21,7 +21,7 @@ public class VideoAdUnitListener implements ValueEventListener {
         viewer.exitAd = new a_2((String) snapshot.getValue(), request, new Runnable() {
             @Override
             public void run() {
-                viewer.q.a();
+                viewer.finish();
             }
         });
     }

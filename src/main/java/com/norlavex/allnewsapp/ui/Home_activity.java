@@ -14,11 +14,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.news.main.adapter.NewsPagerAdapter;
-
-import b.b.c.j;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norlavex.allnewsapp.R;
@@ -28,7 +27,7 @@ import d.a.a.f_2;
 import java.lang.ref.WeakReference;
 import java.util.Date;
 
-public class Home_activity extends j {
+public class Home_activity extends AppCompatActivity {
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
@@ -49,7 +48,7 @@ public class Home_activity extends j {
 
         viewPager = findViewById(R.id.viewpager);
 
-        adapter = new NewsPagerAdapter(n());
+        adapter = new NewsPagerAdapter(getSupportFragmentManager());
 
         viewPager.setAdapter(adapter);
 
@@ -172,9 +171,9 @@ public class Home_activity extends j {
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-             q.a();
-                        // Runs after q.a() and closes every activity in this task's affinity, not
-                        // just this screen.
+                        Home_activity.super.onBackPressed();
+                        // Runs after the default Back and closes every activity in this task's
+                        // affinity, not just this screen.
                         finishAffinity();
 
                     }

@@ -3,10 +3,10 @@ package com.norlavex.allnewsapp.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The launcher: opens the home screen in its place. */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,10 +9,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.news.main.ads.BannerAdUnitListener;
 import app.news.main.ads.VideoAdUnitListener;
-
-import b.b.c.j;
 
 import c.b.b.b.a.h_2;
 import c.b.b.b.a.x.b.g1;
@@ -34,7 +34,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.norlavex.allnewsapp.R;
 
-public class NewspaperViewer extends j {
+public class NewspaperViewer extends AppCompatActivity {
     public h_2 bannerView;
     public String url, label, pageTitle, pendingUrl;
     public WebView webView;
@@ -55,11 +55,11 @@ public class NewspaperViewer extends j {
             webView.goBack();
 
         } else {
-            // Without an exit ad, q.a() runs, and this method itself does not finish the activity.
+            // Without an exit ad, the default Back finishes the activity.
             if (exitAd != null) {
                 exitAd.d(NewspaperViewer.this);
             } else {
-                q.a();
+                super.onBackPressed();
             }
 
         }

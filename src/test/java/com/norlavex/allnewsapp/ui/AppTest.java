@@ -56,7 +56,7 @@ public class AppTest {
     public void tabsListTheirDatabaseNodeAndATapOpensTheViewer() {
         Home_activity home = launch();
         assertEquals("Sports", home.tabLayout.getTabAt(2).getText());
-        ViewGroup rows = rows((NewspapersFragment) home.n().getFragments().get(0));
+        ViewGroup rows = rows((NewspapersFragment) home.getSupportFragmentManager().getFragments().get(0));
         assertEquals("BBC News", ((TextView) rows.getChildAt(0).findViewById(R.id.newsTitle)).getText());
         rows.getChildAt(1).performClick();
         Intent viewer = shadowOf(home).getNextStartedActivity();
@@ -64,7 +64,7 @@ public class AppTest {
                 .getClassName() + " " + viewer.getStringExtra("title") + " " + viewer.getStringExtra("web"));
 
         NewspapersFragment missing = NewspapersFragment.of("Missing");
-        home.n().beginTransaction().add(android.R.id.content, missing).commitNow();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, missing).commitNow();
         ShadowLooper.idleMainLooper();
         assertEquals(0, rows(missing).getChildCount());
     }
