@@ -2,9 +2,10 @@ package app.news.main.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /** The home screen's tabs, each a page of the newspapers under its title in the database. */
-public class NewsPagerAdapter extends b.b0.a.a_2 {
+public class NewsPagerAdapter extends FragmentPagerAdapter {
 
     public static final String[] TABS = {"World", "Business", "Sports"};
 

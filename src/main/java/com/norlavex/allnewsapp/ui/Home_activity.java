@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.news.main.adapter.NewsPagerAdapter;
@@ -32,7 +33,7 @@ public class Home_activity extends AppCompatActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
     public Button rateButton;
-    public b.b0.a.a_2 adapter;
+    public PagerAdapter adapter;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
