@@ -45,7 +45,7 @@ public class Home_activity extends AppCompatActivity {
         tabLayout = findViewById(R.id.tabbar);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.setTabTextColors(Color.parseColor("#FFFFFF"), Color.parseColor("#FF00BCD4"));
+        tabLayout.setTabTextColors(Color.WHITE, Color.parseColor("#FF00BCD4"));
 
         viewPager = findViewById(R.id.viewpager);
 
@@ -78,29 +78,29 @@ public class Home_activity extends AppCompatActivity {
         dialogOptions.b = new WeakReference<>(rateResultListener);
 
         // Store the first launch date and count this launch
-        if (rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if (rateManager.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = rateManager.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
         Context rateContext = rateManager.a;
         // Read, add one, write back. apply() updates the in-memory preferences at once, so the
         // check below already sees the new count.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
         d.a.a.a_2 rateInstance = d.a.a.a_2.g;
         // Shows when f is set, or when all of these hold: the agree flag (true if never stored),
         // launches >= d, and both date checks through a_2.a.
-        if (rateInstance.f || (rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateInstance.f || (rateInstance.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                && rateInstance.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getInt("android_rate_launch_times", 0) >= rateInstance.d
-                && d.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                && d.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L), rateInstance.c)
-                && d.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", 0)
+                && d.a.a.a_2.a(rateInstance.a.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), rateInstance.e))) {
             d.a.a.a_2.g.b(this);
         }
