@@ -18,13 +18,11 @@ import c.b.b.b.a.h_2;
 import c.b.b.b.a.x.b.g1;
 import c.b.b.b.h.a.at;
 import c.b.b.b.h.a.dr;
-import c.b.b.b.h.a.du;
 import c.b.b.b.h.a.jq;
 import c.b.b.b.h.a.lu;
 import c.b.b.b.h.a.ne0;
 import c.b.b.b.h.a.q40;
 import c.b.b.b.h.a.v40;
-import c.b.b.b.h.a.ws;
 import c.b.b.b.h.a.xs;
 import c.b.b.b.h.a.ys;
 import c.b.b.b.h.a.zs;
@@ -79,8 +77,7 @@ public class NewspaperViewer extends AppCompatActivity {
             @Override
             public void a(c.b.b.b.a.w.b_2 initializationStatus) {
 
-                c.b.b.b.a.e_2.a_2 builder = new c.b.b.b.a.e_2.a_2();
-                c.b.b.b.a.e_2 request = new c.b.b.b.a.e_2(builder);
+                c.b.b.b.a.e_2 request = new c.b.b.b.a.e_2(new c.b.b.b.a.e_2.a_2());
                 if (videoRequest == null){
                     videoRequest = c.b.d.n.g_2.a().b().b(getString(R.string.Google_Video));
                     videoRequest.a(new VideoAdUnitListener(NewspaperViewer.this, request));
@@ -117,10 +114,9 @@ public class NewspaperViewer extends AppCompatActivity {
                     adsManager.c_4.b();
                     adsManager.c_4.a2(null, new c.b.b.b.f.b_2<>(null));
                     lu.a(this);
-                    du<Boolean> initFeatureFlag = lu.i3;
                     // If the flag is off and b() does not end in "0", the queued listener is
                     // delivered through a posted xs instead.
-                    if (!jq.d.c.a(initFeatureFlag).booleanValue() && !adsManager.b().endsWith("0")) {
+                    if (!jq.d.c.a(lu.i3) && !adsManager.b().endsWith("0")) {
                         g1.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsManager.g = new ys(adsManager);
                         ne0.b.post(new xs(adsManager, videoRequests));
@@ -139,8 +135,7 @@ public class NewspaperViewer extends AppCompatActivity {
 
         webView = findViewById(R.id.newspaperweb);
         progressBar = findViewById(R.id.progressBar);
-        // The title extra is read and discarded; url stays null if "web" was not passed.
-        getIntent().getStringExtra("title");
+        // url stays null if "web" was not passed.
         url = getIntent().getStringExtra("web");
 
         web();
@@ -153,10 +148,8 @@ public class NewspaperViewer extends AppCompatActivity {
         // Only a banner that was assigned is touched. A failed remote call is logged, and
         // super.onDestroy still runs.
         if(bannerView!=null) {
-            c.b.b.b.a.j adView = bannerView;
-            ws adController = adView.l;
             try {
-                dr adManager = adController.i;
+                dr adManager = bannerView.l.i;
                 if (adManager != null) {
                     adManager.i();
                 }
@@ -188,7 +181,6 @@ public class NewspaperViewer extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            view.getUrl();
 
         }
 
@@ -197,7 +189,6 @@ public class NewspaperViewer extends AppCompatActivity {
             super.onPageFinished(view, url);
             // The bar is hidden on the first finished page. Nothing here shows it again.
             progressBar.setVisibility(View.GONE);
-            view.getUrl();
 
         }
 
